@@ -70,7 +70,6 @@ public class Graph extends JPanel {
 		for (GraphChangeListener listener : this.listeners) {
 			listener.graphChange();
 		}
-		this.repaint();
 		this.parent.repaint();
 	}
 
