@@ -220,9 +220,9 @@ public class AnovaPanel extends JPanel {
 		gbc.fill = GridBagConstraints.BOTH;
 		panel.add(panelLabel, gbc);
 		// labels for values
-		panel.setPreferredSize(new Dimension(350, Math.round(100)));
-		panel.setMinimumSize(new Dimension(350, Math.round(100)));
-		panel.setMaximumSize(new Dimension(350, Math.round(100)));
+		panel.setPreferredSize(new Dimension(350, 100));
+		panel.setMinimumSize(new Dimension(350, 100));
+		panel.setMaximumSize(new Dimension(350, 100));
 		gbc.gridx = 0;
 		gbc.gridy = 0;
 		JPanel panelLabels = new JPanel(new GridBagLayout());
