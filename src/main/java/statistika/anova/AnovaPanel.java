@@ -458,24 +458,24 @@ public class AnovaPanel extends JPanel {
 		String rowNames1[] = { rb.getString("ANOVA_DATA") };
 		String rowNames2[] = { rb.getString("ANOVA_ROZSAH"),
 				rb.getString("ANOVA_XI"), rb.getString("ANOVA_XIXI"), };
-		TableModelSSB1 tma = new TableModelSSB1(this.graph1.getPointList(),
+		TableModelSSB1 tmSSB1 = new TableModelSSB1(this.graph1.getPointList(),
 				this.graph2.getPointList(), this.graph3.getPointList(),
 				columnNames);
-		TableModelSSB2 tmSSB = new TableModelSSB2(this.graph1.getPointList(),
+		TableModelSSB2 tmSSB2 = new TableModelSSB2(this.graph1.getPointList(),
 				this.graph2.getPointList(), this.graph3.getPointList());
-		TableModelSSB3 tmMain = new TableModelSSB3(this.graph1.getPointList(),
+		TableModelSSB3 tmSSB3 = new TableModelSSB3(this.graph1.getPointList(),
 				this.graph2.getPointList(), this.graph3.getPointList());
-		TablePanel tablePanel = new TablePanel(tma, rowNames1, tmSSB, rowNames2,
-				tmMain, GuiConstants.MEZITRIDNI_COLOR);
-		this.graph1.addGraphChangeListener(tma);
-		this.graph2.addGraphChangeListener(tma);
-		this.graph3.addGraphChangeListener(tma);
-		this.graph1.addGraphChangeListener(tmSSB);
-		this.graph2.addGraphChangeListener(tmSSB);
-		this.graph3.addGraphChangeListener(tmSSB);
-		this.graph1.addGraphChangeListener(tmMain);
-		this.graph2.addGraphChangeListener(tmMain);
-		this.graph3.addGraphChangeListener(tmMain);
+		TablePanel tablePanel = new TablePanel(tmSSB1, rowNames1, tmSSB2, rowNames2,
+				tmSSB3, GuiConstants.MEZITRIDNI_COLOR);
+		this.graph1.addGraphChangeListener(tmSSB1);
+		this.graph2.addGraphChangeListener(tmSSB1);
+		this.graph3.addGraphChangeListener(tmSSB1);
+		this.graph1.addGraphChangeListener(tmSSB2);
+		this.graph2.addGraphChangeListener(tmSSB2);
+		this.graph3.addGraphChangeListener(tmSSB2);
+		this.graph1.addGraphChangeListener(tmSSB3);
+		this.graph2.addGraphChangeListener(tmSSB3);
+		this.graph3.addGraphChangeListener(tmSSB3);
 		gbc.gridx = 0;
 		gbc.gridy = 1;
 		panel.add(tablePanel, gbc);
